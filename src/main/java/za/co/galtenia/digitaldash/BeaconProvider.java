@@ -88,9 +88,11 @@ public class BeaconProvider {
             createScanner(act);
         }
 
-        // isScanning turns true only when a result arrives, not when startScan is called.
+        // isScanning turns true when startScan is called, so a scan that still runs is not started
+        // twice.
         if (!isScanning && scanner != null) {
             scanner.startScan(SCAN_FILTERS, SCAN_SETTINGS, scanCallback);
+            isScanning = true;
         }
 
         // emitterRef stays null until someone subscribes, so each call before then builds a new
@@ -176,10 +178,11 @@ public class BeaconProvider {
 
         @Override
         public void onScanFailed(int errorCode) {
-            // Turns the adapter off and, after 10 s, back on, then restarts the scan with this
-            // same callback.
+            // Stops the failed scan so that its callback can be registered again, turns the adapter
+            // off and, after 10 s, back on, then restarts the scan with this same callback.
             Log.e(TAG, "onScanFailed errorCode " + errorCode);
             isScanning=false;
+            scanner.stopScan(scanCallback);
             BluetoothAdapter.getDefaultAdapter().disable();
             //Restart scanner after 10sec
             handler.postDelayed(new Runnable()
@@ -189,6 +192,7 @@ public class BeaconProvider {
                     Log.d(TAG,"bluetooth adapter try to enable");
                     BluetoothAdapter.getDefaultAdapter().enable();
                     scanner.startScan(SCAN_FILTERS, SCAN_SETTINGS, scanCallback);
+                    isScanning = true;
                 }
             }, 10000);
 
