@@ -3,18 +3,15 @@ package za.co.galtenia.digitaldash;
 /**
  * One scanned beacon. The id is the beacon's MAC address, rssi the received signal strength and
  * txPower the transmit power from the Eddystone frame (null when the frame gave none), both in dBm.
+ * The beacon type and status that the provider passes are not kept: nothing reads them.
  */
 public class Beacon {
-    public final String type;
     public final String id;
-    public final String status;
     public final int rssi;
     public final Integer txPower;
 
     public Beacon(String type, String id, String status, int rssi, Integer txPower) {
-        this.type = type;
         this.id = id;
-        this.status = status;
         this.rssi = rssi;
         this.txPower = txPower;
     }
