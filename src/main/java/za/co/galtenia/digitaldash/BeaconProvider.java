@@ -78,9 +78,9 @@ public class BeaconProvider {
 
     public Observable<Beacon> getBeaconProviderObservable(Activity act) {
 
-        // Cancels a pending delayed stop from stopScan or a pending restart from onScanFailed.
-        // Calling this within 30 s of stopScan therefore keeps the scan running.
-        if(handler != null){
+        // Cancels a pending delayed stop from stopScan, so calling this within 30 s of stopScan keeps
+        // the scan running. A pending restart from onScanFailed (isScanning false) is kept.
+        if(handler != null && isScanning){
             handler.removeCallbacksAndMessages(null);
         }
 
@@ -89,8 +89,8 @@ public class BeaconProvider {
         }
 
         // isScanning turns true when startScan is called, so a scan that still runs is not started
-        // twice.
-        if (!isScanning && scanner != null) {
+        // twice. While Bluetooth is off, as after a scan failure, the scan is left to the restart.
+        if (!isScanning && scanner != null && BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             scanner.startScan(SCAN_FILTERS, SCAN_SETTINGS, scanCallback);
             isScanning = true;
         }
@@ -139,11 +139,10 @@ public class BeaconProvider {
             }
 
             byte[] serviceData = scanRecord.getServiceData(EDDYSTONE_SERVICE_UUID);
-            if (serviceData == null) {
+            if (serviceData == null || serviceData.length == 0) {
                 return;
             }
 
-            // Assumes the service data holds at least one byte.
             byte frameType = serviceData[0];
             // Only UID (0x00) and URL (0x10) frames pass. Any other frame type is dropped.
             if (serviceData != null && (frameType == UIDType || frameType == URLType)) {
@@ -179,7 +178,8 @@ public class BeaconProvider {
         @Override
         public void onScanFailed(int errorCode) {
             // Stops the failed scan so that its callback can be registered again, turns the adapter
-            // off and, after 10 s, back on, then restarts the scan with this same callback.
+            // off and, after 10 s, back on, then restarts the scan with this same callback once the
+            // adapter is on.
             Log.e(TAG, "onScanFailed errorCode " + errorCode);
             isScanning=false;
             scanner.stopScan(scanCallback);
@@ -191,6 +191,11 @@ public class BeaconProvider {
                 public void run() {
                     Log.d(TAG,"bluetooth adapter try to enable");
                     BluetoothAdapter.getDefaultAdapter().enable();
+                    // enable() returns before the adapter is on, so this checks again each second.
+                    if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+                        handler.postDelayed(this, 1000);
+                        return;
+                    }
                     scanner.startScan(SCAN_FILTERS, SCAN_SETTINGS, scanCallback);
                     isScanning = true;
                 }

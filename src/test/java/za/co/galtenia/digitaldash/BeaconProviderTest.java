@@ -14,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,6 +45,7 @@ public class BeaconProviderTest {
         Beacons.send(MAC, -60, Beacons.UID);
         Beacons.send(MAC, -61, Beacons.URL);
         Beacons.send(MAC, -62, Beacons.TLM);
+        Beacons.send(MAC, -63, new byte[0]);
 
         assertEquals(2, found.size());
         assertEquals(MAC, found.get(0).id);
@@ -67,13 +72,40 @@ public class BeaconProviderTest {
         assertTrue(Beacons.scans().isEmpty());
     }
 
-    @Test
-    public void aFailedScanRestartsTenSecondsLater() {
-        BeaconProvider.getInstance().getBeaconProviderObservable(activity).subscribe(found::add);
-        Beacons.scans().iterator().next().onScanFailed(android.bluetooth.le.ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
+    /**
+     * An adapter that, like a real one, is still turning on when enable() returns, and gives no LE
+     * scanner while it is off.
+     */
+    @Implements(BluetoothAdapter.class)
+    public static class SlowBluetoothAdapter extends ShadowBluetoothAdapter {
+        @Implementation
+        protected boolean enable() {
+            if (!isEnabled()) {
+                setState(BluetoothAdapter.STATE_TURNING_ON);
+            }
+            return true;
+        }
+    }
 
+    @Test
+    @Config(shadows = SlowBluetoothAdapter.class)
+    public void aFailedScanRestartsTenSecondsLaterOnceBluetoothIsOn() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setBleScanAlwaysAvailable(false);
+        BeaconProvider provider = BeaconProvider.getInstance();
+        provider.getBeaconProviderObservable(activity).subscribe(found::add);
+        Beacons.scans().iterator().next().onScanFailed(android.bluetooth.le.ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        // Back on the hunt screen while Bluetooth is still off.
+        provider.getBeaconProviderObservable(activity).subscribe(found::add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(adapter.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BluetoothAdapter.STATE_TURNING_ON, adapter.getState());
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Beacons.send(MAC, -60, Beacons.UID);
 

@@ -36,9 +36,17 @@ final class Beacons {
     }
 
     static void send(String mac, int rssi, int frameType) {
+        send(mac, rssi, (byte) frameType, (byte) 0xEE);
+    }
+
+    /**
+     * Sends the given Eddystone service data, which may be empty.
+     */
+    static void send(String mac, int rssi, byte... serviceData) {
         byte[] record = new byte[31];
-        byte[] head = {2, 0x01, 0x06, 3, 0x03, (byte) 0xAA, (byte) 0xFE, 23, 0x16, (byte) 0xAA, (byte) 0xFE, (byte) frameType, (byte) 0xEE};
+        byte[] head = {2, 0x01, 0x06, 3, 0x03, (byte) 0xAA, (byte) 0xFE, (byte) (3 + serviceData.length), 0x16, (byte) 0xAA, (byte) 0xFE};
         System.arraycopy(head, 0, record, 0, head.length);
+        System.arraycopy(serviceData, 0, record, head.length, serviceData.length);
         ScanResult result = new ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac),
                 ScanRecord.parseFromBytes(record), rssi, System.nanoTime());
         for (ScanCallback scan : scans()) {

@@ -39,9 +39,14 @@ public class TeamNameActivity extends AppCompatActivity {
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Runs the same permission and Bluetooth check again after any permission result, whatever
-        // the request code.
+        // Runs the same permission and Bluetooth check again once every permission asked for is
+        // granted. A denial is not asked again.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
         RequestPerms();
     }
 
@@ -54,8 +59,8 @@ public class TeamNameActivity extends AppCompatActivity {
         int perm2 = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         int perm4 =  ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        if (perm1 != PackageManager.PERMISSION_GRANTED &&
-                perm2 != PackageManager.PERMISSION_GRANTED &&
+        if (perm1 != PackageManager.PERMISSION_GRANTED ||
+                perm2 != PackageManager.PERMISSION_GRANTED ||
                 perm4 != PackageManager.PERMISSION_GRANTED) {
 
             ActivityCompat.requestPermissions(this,

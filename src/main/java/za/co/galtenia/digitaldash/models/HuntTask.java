@@ -127,10 +127,14 @@ public class HuntTask extends RealmObject {
     public static ArrayList<Integer> GetCompletedSteps() {
         ArrayList<Integer> ret = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<HuntTask> resList = realm.where(HuntTask.class).findAll();
+        try {
+            RealmResults<HuntTask> resList = realm.where(HuntTask.class).findAll();
 
-        for (HuntTask task : resList) {
-            ret.add(task.stepNumber);
+            for (HuntTask task : resList) {
+                ret.add(task.stepNumber);
+            }
+        } finally {
+            realm.close();
         }
         return ret;
     }
@@ -148,12 +152,17 @@ public class HuntTask extends RealmObject {
     /**
      * Returns the huntTask with the given step number
      * @param stepNumber    step number to search for
-     * @return              the task, or null if none is stored
+     * @return              the task, or null if none is stored; a caller that reads the task
+     *                      keeps its own Realm instance open
      */
     public static HuntTask GetTask(int stepNumber) {
         Realm realm = Realm.getDefaultInstance();
-        HuntTask res = realm.where(HuntTask.class).equalTo("stepNumber", stepNumber).findFirst();
-        return res;
+        try {
+            HuntTask res = realm.where(HuntTask.class).equalTo("stepNumber", stepNumber).findFirst();
+            return res;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
