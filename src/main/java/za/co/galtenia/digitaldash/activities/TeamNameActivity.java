@@ -14,6 +14,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.EditText;
 
+import za.co.galtenia.digitaldash.BeaconProvider;
 import za.co.galtenia.digitaldash.R;
 import za.co.galtenia.digitaldash.models.Team;
 
@@ -55,13 +56,13 @@ public class TeamNameActivity extends AppCompatActivity {
      * and ask for bluetooth to be enabled
      */
     private void RequestPerms() {
-        int perm1 = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-        int perm2 = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int perm4 =  ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int locationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int storagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        if (perm1 != PackageManager.PERMISSION_GRANTED ||
-                perm2 != PackageManager.PERMISSION_GRANTED ||
-                perm4 != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED ||
+                locationPermission != PackageManager.PERMISSION_GRANTED ||
+                storagePermission != PackageManager.PERMISSION_GRANTED) {
 
             ActivityCompat.requestPermissions(this,
                     new String[]{
@@ -78,7 +79,7 @@ public class TeamNameActivity extends AppCompatActivity {
         if (btAdapter == null || !btAdapter.isEnabled()) {
             // Opens the system prompt asking the user to turn Bluetooth on.
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            startActivityForResult(enableBtIntent, 1001);
+            startActivityForResult(enableBtIntent, BeaconProvider.REQUEST_CODE_ENABLE_BLE);
         }
     }
 
