@@ -9,8 +9,7 @@ public class PersistenceHelper {
     private static final String TAG = "PersistenceHelper";
 
     public static SharedPreferences getPreferences(Context applicationContext) {
-        // Mode 0 is MODE_PRIVATE.
-        return applicationContext.getSharedPreferences(PERSISTENCE_HELPER_NAME, 0);
+        return applicationContext.getSharedPreferences(PERSISTENCE_HELPER_NAME, Context.MODE_PRIVATE);
     }
 
     public static boolean getGameCompleted(Context ctx){

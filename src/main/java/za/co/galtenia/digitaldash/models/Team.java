@@ -29,7 +29,7 @@ public class Team extends RealmObject {
             t.name = teamName;
             realm.commitTransaction();
         } catch (Exception e) {
-            Log.e("HuntTask", "AddTask: ", e);
+            Log.e("Team", "AddTeam: ", e);
             realm.cancelTransaction();
         } finally {
             realm.close();
