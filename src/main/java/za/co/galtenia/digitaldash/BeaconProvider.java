@@ -29,7 +29,6 @@ import no.nordicsemi.android.support.v18.scanner.ScanSettings;
 public class BeaconProvider {
     private static final String TAG = BeaconProvider.class.getName();
     private static BeaconProvider INSTANCE = null;
-    protected static final ParcelUuid EDDYSTONE_SPEC = ParcelUuid.fromString("0000feaa-0000-1000-8000-00805f9b34fb");
     private static final ScanSettings SCAN_SETTINGS = new ScanSettings.Builder()//
             .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY) //
             .setReportDelay(0).build();
@@ -41,7 +40,7 @@ public class BeaconProvider {
     private static final Comparator<Beacon> RSSI_COMPARATOR = new Comparator<Beacon>() {
         @Override
         public int compare(Beacon lhs, Beacon rhs) {
-            return ((Integer) rhs.rssi).compareTo(lhs.rssi);
+            return Integer.compare(rhs.rssi, lhs.rssi);
         }
     };
 
@@ -126,7 +125,7 @@ public class BeaconProvider {
     private ScanCallback scanCallback = new ScanCallback() {
         // Remembers addresses missing from BEACON_MAP, so each unknown beacon is logged at debug
         // level only once.
-        Map<String,String> foundBeacons = new HashMap<String, String>(){};
+        Map<String,String> foundBeacons = new HashMap<>();
 
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
@@ -145,16 +144,12 @@ public class BeaconProvider {
 
             byte frameType = serviceData[0];
             // Only UID (0x00) and URL (0x10) frames pass. Any other frame type is dropped.
-            if (serviceData != null && (frameType == UIDType || frameType == URLType)) {
-                Integer type = 1;
+            if (frameType == UIDType || frameType == URLType) {
                 Integer rssi = result.getRssi();
-                // EDDYSTONE_SPEC parses to the same UUID as EDDYSTONE_SERVICE_UUID because UUID
-                // hex is case-insensitive, so adv holds the same bytes as serviceData.
-                byte[] adv = scanRecord.getServiceData(EDDYSTONE_SPEC);
                 // The MAC address is the beacon id and is matched against GameConfig.BEACON_MAP
                 // keys.
                 String id = result.getDevice().getAddress();
-                Integer txPower = txPowerFromBytes(adv);
+                Integer txPower = txPowerFromBytes(serviceData);
                 Beacon beacon = new Beacon("EDDYSTONE", id, "STATUS_UNSPECIFIED", rssi, txPower);
 
                 Log.v(TAG, "id " + beacon.id + ", rssi " + beacon.rssi + ", distance " + Beacon.calculateAccuracy(beacon.txPower, beacon.rssi));
