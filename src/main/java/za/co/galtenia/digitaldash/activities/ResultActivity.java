@@ -77,7 +77,7 @@ public class ResultActivity extends AppCompatActivity{
         ((TextView)v.findViewById(R.id.time)).setText("Time: " + DateHelper.formatTime(task.getCompletedDate()));
         // The single-answer row is made visible only for tasks that stored one.
         if (task.getQuestionAnswer() != null) {
-            ((TextView)v.findViewById(R.id.answer)).setVisibility(View.VISIBLE);
+            v.findViewById(R.id.answer).setVisibility(View.VISIBLE);
             ((TextView)v.findViewById(R.id.answer)).setText("Answer: " + task.getQuestionAnswer());
         }
         // An empty list still shows the section, with no question rows in it.
@@ -95,13 +95,13 @@ public class ResultActivity extends AppCompatActivity{
 
             Log.d("ResultActivity", "AddView: "+task.getImageURI());
             // The image location is stored as a string and parsed back to a Uri for Glide.
-            Uri imageFinal = Uri.parse(task.getImageURI());
-            ((ImageView)v.findViewById(R.id.image_view)).setVisibility(View.VISIBLE);
+            Uri imageUri = Uri.parse(task.getImageURI());
+            v.findViewById(R.id.image_view).setVisibility(View.VISIBLE);
 
             // Glide ties the load to this activity, so it is dropped when the activity is
             // destroyed.
             Glide.with(this)
-                    .load(imageFinal)
+                    .load(imageUri)
                     .into(((ImageView)v.findViewById(R.id.image_view)));
         }
     }
