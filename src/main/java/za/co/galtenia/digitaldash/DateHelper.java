@@ -14,8 +14,6 @@ public class DateHelper {
      */
     public static Date getTimezoneOffset(Date dt){
         Calendar cal = Calendar.getInstance();
-        cal.getTimeZone();
-
         cal.setTime(dt);
 
         return cal.getTime();

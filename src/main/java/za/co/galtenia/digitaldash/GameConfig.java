@@ -70,10 +70,7 @@ public class GameConfig {
      * extra numbers are ignored, and an empty list gives false.
      */
     public static boolean isGameComplete(List<Integer> steps) {
-        Integer[] completedSteps = {1,2,3,4,5,6,7,8,9};
-        List<Integer> compSteps = Arrays.asList(completedSteps);
-
-       return  steps.containsAll(compSteps);
+        return steps.containsAll(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9));
     }
 
     public static void ResetGame(Context ctx) {

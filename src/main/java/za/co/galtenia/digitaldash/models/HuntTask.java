@@ -145,8 +145,7 @@ public class HuntTask extends RealmObject {
      */
     public static RealmResults<HuntTask> GetCompletedTasks() {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<HuntTask> resList = realm.where(HuntTask.class).findAll();
-        return resList;
+        return realm.where(HuntTask.class).findAll();
     }
 
     /**
@@ -158,8 +157,7 @@ public class HuntTask extends RealmObject {
     public static HuntTask GetTask(int stepNumber) {
         Realm realm = Realm.getDefaultInstance();
         try {
-            HuntTask res = realm.where(HuntTask.class).equalTo("stepNumber", stepNumber).findFirst();
-            return res;
+            return realm.where(HuntTask.class).equalTo("stepNumber", stepNumber).findFirst();
         } finally {
             realm.close();
         }
