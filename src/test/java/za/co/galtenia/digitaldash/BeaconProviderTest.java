@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J3: scanning for beacons.
+ * Scanning for beacons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeaconProviderTest {

@@ -32,7 +32,7 @@ import za.co.galtenia.digitaldash.models.HuntTask;
 import za.co.galtenia.digitaldash.models.Team;
 
 /**
- * J4 and J5: playing the steps and finishing the game.
+ * Playing the steps and finishing the game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -17,7 +17,7 @@ import za.co.galtenia.digitaldash.models.QuestionAnswer;
 import za.co.galtenia.digitaldash.models.Team;
 
 /**
- * J8: storing and reading tasks and the team, through the Realm stand-in.
+ * Storing and reading tasks and the team, through the Realm stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelsTest {

@@ -34,7 +34,7 @@ import za.co.galtenia.digitaldash.models.QuestionAnswer;
 import za.co.galtenia.digitaldash.models.Team;
 
 /**
- * J6 and J7: the results and the reset.
+ * The results and the reset.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * J9, J10 and J11: the game-complete flag, date formats and game rules.
+ * The game-complete flag, date formats and game rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {

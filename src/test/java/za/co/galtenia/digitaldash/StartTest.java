@@ -19,7 +19,7 @@ import io.realm.Realm;
 import za.co.galtenia.digitaldash.activities.TeamNameActivity;
 
 /**
- * J1: the app starts from its manifest's launcher on the team-name screen. The README's start
+ * The app starts from its manifest's launcher on the team-name screen. The README's start
  * command runs this test.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import za.co.galtenia.digitaldash.activities.TeamNameActivity;
 import za.co.galtenia.digitaldash.models.Team;
 
 /**
- * J2: entering the team.
+ * Entering the team.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamNameActivityTest {
